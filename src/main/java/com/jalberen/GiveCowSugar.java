@@ -73,7 +73,7 @@ public class GiveCowSugar {
         CowEntity cow = (CowEntity)(Object)event.getEntityLiving();
 
         // revert cow's yaw angle to what it was before
-        if(cow.getPersistentData().func_186855_b(offsetNBT)) {
+        if(cow.getPersistentData().func_74764_b(offsetNBT)) {
             // This runs on every update of a cow with the saved key, so its body yaw stays fixed
             // at the stored value.
             cow.field_70761_aq = cow.getPersistentData().func_74760_g(offsetNBT);

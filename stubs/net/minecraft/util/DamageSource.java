@@ -1,0 +1,6 @@
+// Stand-in for the game's DamageSource.
+package net.minecraft.util;
+
+public class DamageSource {
+    public static final DamageSource field_76376_m = new DamageSource();
+}

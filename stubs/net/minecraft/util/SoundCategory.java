@@ -1,0 +1,6 @@
+// Stand-in for the game's SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory {
+    AMBIENT
+}
