@@ -1,4 +1,4 @@
-// The start: plays the game's part with the stand-in in stubs/, loading the mod into the game folder given.
+// The start: loads the mod into the game folder given and plays the game's part.
 import java.nio.file.Paths;
 
 import net.minecraft.client.Minecraft;
@@ -39,7 +39,7 @@ public class GameExample {
 
         CowModel<?> model = minecraft.func_175598_ae().getRenderer(cow).getModel();
         ModelRenderer body = model.field_78148_b;
-        System.out.println("Dance steps in degrees :");
+        System.out.println("Dance steps in degrees:");
         int tick = 0;
         while (world.entities.contains(cow)) {
             world.tick();

@@ -27,7 +27,7 @@ public class LivingEntity extends Entity {
 
     public boolean func_70097_a(DamageSource source, float amount) {
         health -= amount;
-        if (health <= 0 && world != null) world.entities.remove(this);
+        if (health <= 0) world.entities.remove(this);
         return true;
     }
 

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -23,6 +22,6 @@ public class EntityRendererManager {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void render(Entity entity) {
         MobRenderer renderer = getRenderer(entity);
-        if (renderer != null) renderer.render((LivingEntity) entity, entity.age, new MatrixStack());
+        if (renderer != null) renderer.render((LivingEntity) entity, entity.age);
     }
 }

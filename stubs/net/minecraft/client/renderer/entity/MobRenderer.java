@@ -19,9 +19,9 @@ public abstract class MobRenderer<T extends LivingEntity, M extends CowModel<T>>
         return entityModel;
     }
 
-    public void render(T entity, float ageInTicks, MatrixStack matrixStack) {
+    public void render(T entity, float ageInTicks) {
         entityModel.field_217114_e = entity.func_70631_g_();
         entityModel.func_225597_a_(entity, 0, 0, ageInTicks, 0, 0);
-        entityModel.func_225598_a_(matrixStack, null, 0, 0, 1, 1, 1, 1);
+        entityModel.func_225598_a_(new MatrixStack(), null, 0, 0, 1, 1, 1, 1);
     }
 }
