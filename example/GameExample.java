@@ -26,7 +26,6 @@ public class GameExample {
         CowEntity calf = world.addEntity(new CowEntity());
         calf.child = true;
         CowEntity cow = world.addEntity(new CowEntity()); // drawn last, so its pose stays in the model
-        System.out.println("Cows drawn by " + minecraft.func_175598_ae().getRenderer(cow).getClass().getName());
 
         PlayerEntity player = world.addEntity(new PlayerEntity(new ItemStack(Items.field_151102_aT, 2)));
         player.interactOn(calf);

@@ -28,9 +28,9 @@ public class Minecraft {
         return rendererManager;
     }
 
-    /** One client tick: the tick event, paused or not, then every entity drawn through its renderer. */
+    /** One client tick: the tick event's start and end, paused or not, then every entity drawn through its renderer. */
     public void tick() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
+        for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
         world.entities.forEach(rendererManager::render);
     }
 }

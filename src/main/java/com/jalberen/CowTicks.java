@@ -16,7 +16,7 @@ public class CowTicks {
 
     @SubscribeEvent
     public static void updateTicks(TickEvent.ClientTickEvent event) {
-        if(Minecraft.func_71410_x().func_147113_T()) return;
+        if(event.phase != TickEvent.Phase.END || Minecraft.func_71410_x().func_147113_T()) return;
         currentTicks++;
         // The counter wraps at 8 * 10 = 80 ticks, one full cycle of 8 steps of 10 ticks each.
         if(currentTicks >= stepAmount * ticksPerStep) currentTicks = 0;
