@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.entity.model.CowModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.CowEntity;
-import net.minecraft.potion.Effect;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
@@ -149,11 +148,11 @@ public class CowModelReplacement<T extends Entity> extends CowModel<T> {
 
         CowEntity cowEntity = (CowEntity) entity;
 
-        if(cowEntity.func_70644_a((Effect)(Object)RegistryHandler.TYLKO_EFFECT.get())) {
+        if(cowEntity.func_70644_a(RegistryHandler.TYLKO_EFFECT.get())) {
             // currentTicks is in [0, 80). For example, tick 25 gives step 2 at progress 0.5.
             int currentIndex = CowTicks.currentTicks / CowTicks.ticksPerStep;
             double progressBetweenSteps = (double)(CowTicks.currentTicks % CowTicks.ticksPerStep) /
-                    (double)CowTicks.ticksPerStep;
+                    CowTicks.ticksPerStep;
             // Axis 1 selects Y. At tick 5 this gives 3 * 0.5 = 1.5.
             field_78148_b.field_78797_d -= (float)calculateSize(currentIndex, progressBetweenSteps, 1);
             // The head has no call of its own. As a child of the body, it follows the body's dance
@@ -176,7 +175,7 @@ public class CowModelReplacement<T extends Entity> extends CowModel<T> {
             matrixStackIn.func_227862_a_(inverseScale, inverseScale, inverseScale);
 
             float childBodyOffsetY = 24.0F;
-            matrixStackIn.func_227861_a_(0.0D, (double)(childBodyOffsetY / 16.0F), 0.0D);
+            matrixStackIn.func_227861_a_(0.0D, childBodyOffsetY / 16.0F, 0.0D);
 
             this.field_78148_b.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
             matrixStackIn.func_227865_b_();
@@ -258,7 +257,7 @@ public class CowModelReplacement<T extends Entity> extends CowModel<T> {
 
         int currentIndex = CowTicks.currentTicks / CowTicks.ticksPerStep;
         double progressBetweenSteps = (double)(CowTicks.currentTicks % CowTicks.ticksPerStep) /
-                (double)CowTicks.ticksPerStep;
+                CowTicks.ticksPerStep;
 
         model.field_78795_f += calculateRotation(rotations, currentIndex, progressBetweenSteps, 0);
         model.field_78796_g += calculateRotation(rotations, currentIndex, progressBetweenSteps, 1);

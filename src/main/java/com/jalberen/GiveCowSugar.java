@@ -6,10 +6,8 @@ import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -31,7 +29,7 @@ public class GiveCowSugar {
 
         if(!(event.getTarget() instanceof CowEntity)) return;
         CowEntity cow = (CowEntity) event.getTarget();
-        if(cow.func_70644_a((Effect)(Object)RegistryHandler.TYLKO_EFFECT.get())) return;  // already dancing
+        if(cow.func_70644_a(RegistryHandler.TYLKO_EFFECT.get())) return;  // already dancing
 
         PlayerEntity player = event.getPlayer();
         // In this branch the cow is refused with a red message. No item is used and no effect is
@@ -49,7 +47,7 @@ public class GiveCowSugar {
         }
 
         // 12000 ticks is 10 minutes at 20 ticks per second. Amplifier 0 is the first level.
-        cow.func_195064_c(new EffectInstance((Effect)(Object)RegistryHandler.TYLKO_EFFECT.get(),
+        cow.func_195064_c(new EffectInstance(RegistryHandler.TYLKO_EFFECT.get(),
                 12000, 0));
 
         // save the cow's current body yaw
@@ -64,13 +62,13 @@ public class GiveCowSugar {
 
         // play sound
         event.getWorld().func_217384_a(null, cow,
-                (SoundEvent)(Object)RegistryHandler.TYLKO_SOUND.get(), SoundCategory.AMBIENT, 1.0f, 1.0f);
+                RegistryHandler.TYLKO_SOUND.get(), SoundCategory.AMBIENT, 1.0f, 1.0f);
     }
 
     @SubscribeEvent
     public static void onEntityUpdate(LivingEvent.LivingUpdateEvent event) {
         if(!(event.getEntityLiving() instanceof CowEntity)) return;
-        CowEntity cow = (CowEntity)(Object)event.getEntityLiving();
+        CowEntity cow = (CowEntity) event.getEntityLiving();
 
         // revert cow's yaw angle to what it was before
         if(cow.getPersistentData().func_74764_b(offsetNBT)) {
