@@ -1,4 +1,4 @@
-// Stand-in for the game's Minecraft: host step H5, the client tick.
+// Stand-in for the game's Minecraft: the client tick.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;

@@ -1,4 +1,4 @@
-// Stand-in for the game's World: host steps H2 (world tick) and H4 (sounds).
+// Stand-in for the game's World: the world tick and sounds.
 package net.minecraft.world;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: host step H1, loading the mod.
+// Stand-in for Forge's mod loader: loading the mod.
 package net.minecraftforge.fml;
 
 import java.net.URL;

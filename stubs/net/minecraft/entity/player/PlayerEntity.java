@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerEntity: host step H3, the right-click.
+// Stand-in for the game's PlayerEntity: the right-click.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
