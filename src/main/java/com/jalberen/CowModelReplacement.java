@@ -83,12 +83,12 @@ public class CowModelReplacement<T extends Entity> extends CowModel<T> {
     }
 
     private static final Rotations rotations = new Rotations();
-    private static final Vector3d[] bodySizes;
+    private static final Vector3d[] bodyOffsets;
 
     static {
         // These are subtracted from the body's Y pivot. The 3 at steps 0 and 4 eases to 0 by steps
         // 1 and 5, a two-beat bob per cycle.
-        bodySizes = new Vector3d[] {
+        bodyOffsets = new Vector3d[] {
                 new Vector3d(0,3,0), new Vector3d(0,0,0),
                 new Vector3d(0,0,0), new Vector3d(0,0,0),
                 new Vector3d(0,3,0), new Vector3d(0,0,0),
@@ -126,7 +126,7 @@ public class CowModelReplacement<T extends Entity> extends CowModel<T> {
         this.field_78148_b.field_78795_f = bodyRotationX;
         this.field_78148_b.field_78796_g = bodyRotationY;
         this.field_78148_b.field_78808_h = bodyRotationZ;
-        // The Y pivot is reset to 5 before calculateSize subtracts the bob offset.
+        // The Y pivot is reset to 5 before calculateOffset subtracts the bob offset.
         this.field_78148_b.field_78797_d = 5.0F;
         // The diagonal leg pairs swing in opposite phase, because the other pair adds PI inside
         // the cosine.
@@ -154,7 +154,7 @@ public class CowModelReplacement<T extends Entity> extends CowModel<T> {
             double progressBetweenSteps = (double)(CowTicks.currentTicks % CowTicks.ticksPerStep) /
                     CowTicks.ticksPerStep;
             // Axis 1 selects Y. At tick 5 this gives 3 * 0.5 = 1.5.
-            field_78148_b.field_78797_d -= (float)calculateSize(currentIndex, progressBetweenSteps, 1);
+            field_78148_b.field_78797_d -= (float)calculateOffset(currentIndex, progressBetweenSteps, 1);
             // The head has no call of its own. As a child of the body, it follows the body's dance
             // rotation.
             addRotation(BodyFragmentType.Body);
@@ -217,7 +217,7 @@ public class CowModelReplacement<T extends Entity> extends CowModel<T> {
      * example, index 7 blends into index 0. With current 3, next 0 and progress 0.5, the result is
      * 1.5.
      */
-    private double calculateSize(int index, double progress, int axisNumber) {
+    private double calculateOffset(int index, double progress, int axisNumber) {
         Direction.Axis axis;
         switch (axisNumber) {
             case 0: axis = Direction.Axis.X; break;
@@ -226,8 +226,8 @@ public class CowModelReplacement<T extends Entity> extends CowModel<T> {
             default: axis = Direction.Axis.Z;
         }
 
-        double current = bodySizes[index].func_216370_a(axis);
-        double next = bodySizes[(index + 1) % CowTicks.stepAmount].func_216370_a(axis);
+        double current = bodyOffsets[index].func_216370_a(axis);
+        double next = bodyOffsets[(index + 1) % CowTicks.stepAmount].func_216370_a(axis);
 
         return current * (1 - progress) + next * progress;
     }
